@@ -1,0 +1,22 @@
+package app.util;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
+
+public class CurrencyFormat {
+    public static String formatCurrency(double price, int decimalFraction) {
+        NumberFormat formatter;
+        DecimalFormatSymbols symbol;
+        // In a US-style locale, 1234.5 with decimalFraction 2 comes out as 1.234,50 with no
+        // currency symbol.
+        formatter = NumberFormat.getCurrencyInstance();
+        symbol = ((DecimalFormat) formatter).getDecimalFormatSymbols();
+        symbol.setCurrencySymbol("");
+        symbol.setDecimalSeparator(',');
+        symbol.setGroupingSeparator('.');
+        ((DecimalFormat) formatter).setDecimalFormatSymbols(symbol);
+        ((DecimalFormat) formatter).setMaximumFractionDigits(decimalFraction);
+        return formatter.format(price);
+    }
+}
