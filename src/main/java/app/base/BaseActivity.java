@@ -16,19 +16,19 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 /**
- * With fragmentManager set, back and up call e() and keep the activity open while b() is above
- * zero, and finish it otherwise.
+ * With fragmentManager set, back and up call popBackStack() and keep the activity open while
+ * getBackStackEntryCount() is above zero, and finish it otherwise.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     private static BaseActivity current;
-    protected i_2 fragmentManager;
+    protected FragmentManager fragmentManager;
     private int containerId;
     protected boolean finishOnBack = true;
     protected boolean setResultOnExit = false;
@@ -64,8 +64,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 return super.dispatchTouchEvent(ev);
             }
             View v = getCurrentFocus();
-            // Only a focused j_2 view loses focus on an outside tap; other focused views keep it.
-            if (v instanceof j_2) {
+            // Only a focused AppCompatEditText loses focus on an outside tap; other focused views
+            // keep it.
+            if (v instanceof AppCompatEditText) {
                 Rect outRect = new Rect();
                 v.getGlobalVisibleRect(outRect);
                 if (!outRect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
@@ -111,10 +112,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // finishOnBack is consulted only when fragmentManager is null; with a manager, back
-            // always ends in e() or finish().
+            // always ends in popBackStack() or finish().
             if (fragmentManager != null) {
-                if (fragmentManager.b() > 0) {
-                    fragmentManager.e();
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStack();
                     return false;
                 } else if (setResultOnExit) {
                     // RESULT_OK with an empty Intent is set just before finish, and only when
@@ -141,8 +142,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The up button follows the back rules but finishes even when finishOnBack is false.
         if (id == android.R.id.home) {
             if (fragmentManager != null) {
-                if (fragmentManager.b() > 0) {
-                    fragmentManager.e();
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStack();
                     return true;
                 } else if (setResultOnExit) {
                     Intent i = new Intent();

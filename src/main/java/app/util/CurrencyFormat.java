@@ -1,5 +1,7 @@
 package app.util;
 
+import android.os.Build;
+
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
@@ -15,6 +17,11 @@ public class CurrencyFormat {
         symbol.setCurrencySymbol("");
         symbol.setDecimalSeparator(',');
         symbol.setGroupingSeparator('.');
+        // A currency format writes the monetary separators, so they are set too; the grouping one
+        // can be set from Android 14 on.
+        symbol.setMonetaryDecimalSeparator(',');
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
+            symbol.setMonetaryGroupingSeparator('.');
         ((DecimalFormat) formatter).setDecimalFormatSymbols(symbol);
         ((DecimalFormat) formatter).setMaximumFractionDigits(decimalFraction);
         return formatter.format(price);

@@ -16,7 +16,7 @@ import com.prisania.exchangerates.R;
 import com.prisania.exchangerates.model.ExchangeRate;
 import com.squareup.picasso.Picasso;
 
-import lib.common.util.tools.NumberUtils;
+import app.util.CurrencyFormat;
 
 import java.util.List;
 
@@ -59,8 +59,8 @@ public class CurrencyAdapter
         String url = String.format("https://www.countryflags.io/%s/shiny/32.png", exchangeRate.getCurrencyCode().substring(0,2));
         Picasso.get().load(url).into(holder.img_currency);
         holder.lbl_currency_code.setText(exchangeRate.getCurrencyCode());
-        // The value is formatted with 5 as the precision argument to NumberUtils.format.
-        holder.lbl_value.setText(NumberUtils.format(exchangeRate.getValue(), 5));
+        // The value is formatted with 5 as the precision argument to CurrencyFormat.formatCurrency.
+        holder.lbl_value.setText(CurrencyFormat.formatCurrency(exchangeRate.getValue(), 5));
     }
 
     @Override
@@ -77,16 +77,16 @@ public class CurrencyAdapter
      */
     public class CurrencyHolder
             extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.lay_main)
         CardView lay_main;
 
-        @BindView
+        @BindView(R.id.img_currency)
         ImageView img_currency;
 
-        @BindView
+        @BindView(R.id.lbl_currency_code)
         TextView lbl_currency_code;
 
-        @BindView
+        @BindView(R.id.lbl_value)
         TextView lbl_value;
 
         public CurrencyHolder(View itemView) {

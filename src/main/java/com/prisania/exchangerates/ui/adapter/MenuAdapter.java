@@ -64,10 +64,10 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
      * LinearLayout in list_menu.
      */
     public class MenuHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.lay_main)
         LinearLayout lay_main;
 
-        @BindView
+        @BindView(R.id.lbl_menu)
         TextView lbl_menu;
 
         public MenuHolder(View itemView) {

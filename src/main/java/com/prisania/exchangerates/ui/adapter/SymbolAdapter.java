@@ -70,16 +70,16 @@ public class SymbolAdapter
 
     public class SymbolHolder
             extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.lay_main)
         CardView lay_main;
 
-        @BindView
+        @BindView(R.id.img_symbol)
         ImageView img_symbol;
 
-        @BindView
+        @BindView(R.id.lbl_currency_code)
         TextView lbl_currency_code;
 
-        @BindView
+        @BindView(R.id.lbl_description)
         TextView lbl_description;
 
         public SymbolHolder(View itemView) {

@@ -26,7 +26,7 @@ import com.prisania.exchangerates.url.RatesApi;
 import com.prisania.exchangerates.url.RatesCallback;
 
 import lib.common.util.StringUtils;
-import lib.common.util.tools.NetworkUtils;
+import app.util.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,19 +37,19 @@ import java.util.Map;
  * overlapping loads with the loading flag.
  */
 public class MainLayout {
-    @BindView
+    @BindView(R.id.lay_main)
     LinearLayout lay_main;
 
-    @BindView
+    @BindView(R.id.swp_refresh)
     SwipeRefreshLayout swp_refresh;
 
-    @BindView
+    @BindView(R.id.lst_currency)
     FixedRecyclerView lst_currency;
 
-    @BindView
+    @BindView(R.id.lay_message)
     LinearLayout lay_message;
 
-    @BindView
+    @BindView(R.id.lbl_message)
     TextView lbl_message;
 
     private BaseActivity activity;
@@ -103,7 +103,7 @@ public class MainLayout {
             // A swipe while a load runs is ignored. Offline, the spinner is stopped at once so it
             // does not hang.
             if (!loading) {
-                if (NetworkUtils.isConnected(activity)) {
+                if (NetworkUtils.isOnline(activity)) {
                     loadRates();
                 } else {
                     swp_refresh.setRefreshing(false);
@@ -192,7 +192,7 @@ public class MainLayout {
      */
     public void refreshIfEmpty() {
         if (currencyRows.size() <= 0) {
-            if (NetworkUtils.isConnected(activity)) {
+            if (NetworkUtils.isOnline(activity)) {
                 loadRates();
             } else {
                 showMessage(ResourceStrings.getString(R.string.error_network));
@@ -213,7 +213,7 @@ public class MainLayout {
      * Tapping the message panel retries. Unlike the swipe, it does not check the loading flag or
      * the connection.
      */
-    @OnClick
+    @OnClick(R.id.lay_message)
     void doMessage() {
         loadRates();
     }

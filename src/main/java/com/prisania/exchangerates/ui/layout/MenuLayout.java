@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MenuLayout {
-    @BindView
+    @BindView(R.id.lst_menu)
     RecyclerView lst_menu;
 
     private BaseActivity activity;
