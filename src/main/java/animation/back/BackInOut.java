@@ -3,7 +3,7 @@ package animation.back;
 import animation.EasingEvaluator;
 
 public class BackInOut extends EasingEvaluator {
-    private float overshoot;
+    private float overshoot = 1.70158f;
 
     @Override
     public Float ease(float time, float initialValue, float distance, float duration) {
@@ -11,10 +11,11 @@ public class BackInOut extends EasingEvaluator {
         // over half the distance.
         time /= duration / 2;
         distance /= 2;
+        float overshoot = this.overshoot * 1.525f;
         if (time < 1) {
-            return distance * (time * time * (((overshoot *= (1.525)) + 1) * time - overshoot)) + initialValue;
+            return distance * (time * time * ((overshoot + 1) * time - overshoot)) + initialValue;
         } else {
-            return distance * ((time -= 2) * time * (((overshoot *= (1.525)) + 1) * time + overshoot) + 2) + initialValue;
+            return distance * ((time -= 2) * time * ((overshoot + 1) * time + overshoot) + 2) + initialValue;
         }
     }
 }

@@ -4,7 +4,7 @@ import animation.EasingEvaluator;
 
 public class BackOut extends EasingEvaluator {
 
-    private float overshoot;
+    private float overshoot = 1.70158f;
 
     @Override
     public Float ease(float time, float initialValue, float distance, float duration) {

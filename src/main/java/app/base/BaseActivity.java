@@ -82,8 +82,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results reach only the fragment currently in containerId; with no fragment there, the
-        // result goes nowhere.
+        // Super hands each result to the fragment that asked for it; the fragment currently in
+        // containerId also gets it.
+        super.onActivityResult(requestCode, resultCode, data);
         Fragment fragment = getSupportFragmentManager().findFragmentById(containerId);
         if (fragment != null)
             fragment.onActivityResult(requestCode, resultCode, data);
@@ -132,8 +133,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             finish();
             return false;
         }
-        // Keys other than back return true without reaching super.
-        return true;
+        // Keys other than back go to super, so the system and views still handle them.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -160,8 +161,15 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // current is set on every resume and never cleared in this class.
+        // current is set on every resume and cleared when that activity is destroyed.
         current = this;
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (current == this)
+            current = null;
+        super.onDestroy();
     }
 }

@@ -1,14 +1,17 @@
 package com.prisania.exchangerates;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisania.exchangerates.helper.ActivityLauncher;
@@ -22,6 +25,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 public class SymbolActivityTest extends AppTest {
+    public static class ResultFragment extends Fragment {
+        int requestCode, resultCode;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            this.requestCode = requestCode;
+            this.resultCode = resultCode;
+        }
+    }
+
     private static final String RATES = "{\"success\":true,\"rates\":{\"USD\":1.08}}";
 
     @Test
@@ -68,5 +81,20 @@ public class SymbolActivityTest extends AppTest {
         assertTrue(up.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(up).getResultCode());
         assertTrue(back.getSharedPreferences(RatesApi.PREFERENCES, Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+
+    @Test
+    public void fragmentsGetTheResultsTheyAskedForAndOtherKeysPassOn() throws Exception {
+        answer(RATES);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ResultFragment fragment = new ResultFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.startActivityForResult(new Intent(main, SymbolActivity.class), 7);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(7, fragment.requestCode);
+        assertEquals(Activity.RESULT_OK, fragment.resultCode);
+
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }
