@@ -18,7 +18,7 @@ public class PreferencesUtils {
         return sharedPreferences.getString(key, keyDefault);
     }
 
-    public static String getString2(Context context, String objectName, String key) {
+    public static String getString(Context context, String objectName, String key) {
         // A missing key reads as an empty string, the same as a stored empty value.
         return getStringWithDefault(context, objectName, key, "");
     }
