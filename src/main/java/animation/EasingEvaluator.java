@@ -33,8 +33,8 @@ public abstract class EasingEvaluator implements TypeEvaluator<Number> {
         // Example: fraction 0.5, scale 1000, start 10, end 30 give time 500, initialValue 10,
         // distance 20, duration 1000.
         final float time = scale * fraction;
-        float initialValue = (float) startValue.floatValue();
-        float distance = (float) endValue.floatValue() - (float) startValue.floatValue();
+        float initialValue = startValue.floatValue();
+        float distance = endValue.floatValue() - startValue.floatValue();
         float duration = scale;
         float value = ease(time, initialValue, distance, duration);
 

@@ -95,8 +95,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Clearing FLAG_TRANSLUCENT_STATUS and, on Lollipop, adding
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is what lets setStatusBarColor take effect.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
-            Window window = this.getWindow();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -121,14 +121,12 @@ public abstract class BaseActivity extends AppCompatActivity {
                 } else if (setResultOnExit) {
                     // RESULT_OK with an empty Intent is set just before finish, and only when
                     // setResultOnExit is true.
-                    Intent i = new Intent();
-                    setResult(Activity.RESULT_OK, i);
+                    setResult(Activity.RESULT_OK, new Intent());
                 }
             } else if (!finishOnBack)
                 return false;
             else if (setResultOnExit) {
-                Intent i = new Intent();
-                setResult(Activity.RESULT_OK, i);
+                setResult(Activity.RESULT_OK, new Intent());
             }
             finish();
             return false;
@@ -139,20 +137,17 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         // The up button follows the back rules but finishes even when finishOnBack is false.
-        if (id == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             if (fragmentManager != null) {
                 if (fragmentManager.getBackStackEntryCount() > 0) {
                     fragmentManager.popBackStack();
                     return true;
                 } else if (setResultOnExit) {
-                    Intent i = new Intent();
-                    setResult(Activity.RESULT_OK, i);
+                    setResult(Activity.RESULT_OK, new Intent());
                 }
             } else if (setResultOnExit) {
-                Intent i = new Intent();
-                setResult(Activity.RESULT_OK, i);
+                setResult(Activity.RESULT_OK, new Intent());
             }
             finish();
         }

@@ -8,12 +8,12 @@ import java.text.NumberFormat;
 
 public class CurrencyFormat {
     public static String formatCurrency(double price, int decimalFraction) {
-        NumberFormat formatter;
+        DecimalFormat formatter;
         DecimalFormatSymbols symbol;
         // In a US-style locale, 1234.5 with decimalFraction 2 comes out as 1.234,50 with no
         // currency symbol.
-        formatter = NumberFormat.getCurrencyInstance();
-        symbol = ((DecimalFormat) formatter).getDecimalFormatSymbols();
+        formatter = (DecimalFormat) NumberFormat.getCurrencyInstance();
+        symbol = formatter.getDecimalFormatSymbols();
         symbol.setCurrencySymbol("");
         symbol.setDecimalSeparator(',');
         symbol.setGroupingSeparator('.');
@@ -22,8 +22,8 @@ public class CurrencyFormat {
         symbol.setMonetaryDecimalSeparator(',');
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
             symbol.setMonetaryGroupingSeparator('.');
-        ((DecimalFormat) formatter).setDecimalFormatSymbols(symbol);
-        ((DecimalFormat) formatter).setMaximumFractionDigits(decimalFraction);
+        formatter.setDecimalFormatSymbols(symbol);
+        formatter.setMaximumFractionDigits(decimalFraction);
         return formatter.format(price);
     }
 }

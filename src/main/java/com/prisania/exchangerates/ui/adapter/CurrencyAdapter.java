@@ -67,8 +67,7 @@ public class CurrencyAdapter
     public CurrencyAdapter.CurrencyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_currency, parent,
                 false);
-        CurrencyAdapter.CurrencyHolder viewHolder = new CurrencyAdapter.CurrencyHolder(view);
-        return viewHolder;
+        return new CurrencyAdapter.CurrencyHolder(view);
     }
 
     /**

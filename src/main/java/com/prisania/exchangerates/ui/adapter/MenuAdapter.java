@@ -55,8 +55,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
     public MenuHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_menu, parent,
                 false);
-        MenuHolder viewHolder = new MenuHolder(view);
-        return viewHolder;
+        return new MenuHolder(view);
     }
 
     /**

@@ -64,8 +64,7 @@ public class SymbolAdapter
     public SymbolHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_symbol, parent,
                 false);
-        SymbolAdapter.SymbolHolder viewHolder = new SymbolAdapter.SymbolHolder(view);
-        return viewHolder;
+        return new SymbolAdapter.SymbolHolder(view);
     }
 
     public class SymbolHolder

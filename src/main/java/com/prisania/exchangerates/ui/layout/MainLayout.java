@@ -75,8 +75,7 @@ public class MainLayout {
             showMessage("");
 
             for(Map.Entry<String,Double> rate: response.getRates().entrySet()) {
-                ExchangeRate exchangeRate = new ExchangeRate(rate.getKey(), rate.getValue());
-                currencyRows.add(exchangeRate);
+                currencyRows.add(new ExchangeRate(rate.getKey(), rate.getValue()));
             }
         } else {
             currencyRows.clear();
@@ -155,8 +154,7 @@ public class MainLayout {
                 activity.runOnUiThread(() -> {
                     swp_refresh.setRefreshing(false);
                     // The cast assumes fetchRates always delivers a RatesResponse on success.
-                    RatesResponse response = (RatesResponse) object;
-                    showRates(response);
+                    showRates((RatesResponse) object);
                 });
             }
 

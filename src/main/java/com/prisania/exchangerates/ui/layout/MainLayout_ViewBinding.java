@@ -24,10 +24,9 @@ public class MainLayout_ViewBinding implements Unbinder {
     target.lst_currency = Utils.findRequiredViewAsType(view, R.id.lst_currency, "field 'lst_currency'", FixedRecyclerView.class);
     // The lay_message view is looked up once and serves both as the field and as the click target,
     // hence findRequiredView then castView.
-    View view1 = Utils.findRequiredView(view, R.id.lay_message, "field 'lay_message' and method 'doMessage'");
-    target.lay_message = Utils.castView(view1, R.id.lay_message, "field 'lay_message'", LinearLayout.class);
-    messageView = view1;
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    View messageView = Utils.findRequiredView(view, R.id.lay_message, "field 'lay_message' and method 'doMessage'");
+    target.lay_message = Utils.castView(messageView, R.id.lay_message, "field 'lay_message'", LinearLayout.class);
+    messageView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doMessage();
@@ -39,6 +38,4 @@ public class MainLayout_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
   }
-
-  private View messageView;
 }
